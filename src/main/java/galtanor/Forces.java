@@ -80,8 +80,7 @@ public class Forces
                   try
                   {
 
-                     double M=(Y1-Y2)/(X1-X2);
-                     M=Math.atan(M);
+                     double M=Math.atan2(Y1-Y2,X1-X2);
                      System.out.println("Choque!: "+M);
                      double Vx1=P.Vx;
                      double Vy1=P.Vy;

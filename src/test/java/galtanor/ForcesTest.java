@@ -65,7 +65,7 @@ public class ForcesTest
    @Test
    public void chocaUnaVezSoloConLasCercanas()
    {
-      Pelota A=pelota(100,100,3,4),B=pelota(110,110,6,8),C=pelota(300,300,1,1);
+      Pelota A=pelota(100,100,3,4),B=pelota(110,105,6,8),C=pelota(300,300,1,1);
       F.items.add(A);
       F.items.add(B);
       F.items.add(C);
@@ -75,10 +75,12 @@ public class ForcesTest
       F.chocar(A);
       F.chocar(A);
       System.setOut(salida);
-      assertEquals("Choque!: "+Math.PI/4,texto.toString().trim());
-      double c=Math.cos(Math.PI/4);
-      velocidad(A,3+c,4+c);
-      velocidad(B,6-c/2,8-c/2);
+      String[]lineas=texto.toString().trim().split("Choque!: ");
+      assertEquals(2,lineas.length);
+      assertEquals(Math.atan(.5)-Math.PI,Double.parseDouble(lineas[1]),1e-9);
+      double d=Math.sqrt(125);
+      velocidad(A,3-10/d,4-5/d);
+      velocidad(B,6+5/d,8+2.5/d);
       velocidad(C,1,1);
       F.items.clear();
       A=pelota(100,100,3,4);
@@ -86,7 +88,7 @@ public class ForcesTest
       F.items.add(A);
       F.items.add(B);
       F.chocar(A);
-      velocidad(A,3,4);
-      velocidad(B,6,8);
+      velocidad(A,3,3);
+      velocidad(B,6,8.5);
    }
 }
