@@ -129,7 +129,7 @@ public class Forces
       }
       if(P.obtY()>limit.getHeight()-80 && !P.subiendo)
       {
-         P.Vy=-(P.Vy*.9);
+         P.Vy=-(P.Vy*Cabs);
          P.subiendo=true;
       }
      
