@@ -82,18 +82,13 @@ public class Forces
 
                      double M=Math.atan2(Y1-Y2,X1-X2);
                      System.out.println("Choque!: "+M);
-                     double Vx1=P.Vx;
-                     double Vy1=P.Vy;
                      aux.choque=true;
                      double V1=Math.sqrt(Math.pow(aux.Vx, 2)+Math.pow(aux.Vy,2))*(1-Cabs);
                      double V2=Math.sqrt(Math.pow(P.Vx, 2)+Math.pow(P.Vy,2))*(1-Cabs);
-                    Vx1+=Math.cos(M)*V1;
-                     Vy1+=Math.sin(M)*V1;
+                     P.Vx+=Math.cos(M)*V1;
+                     P.Vy+=Math.sin(M)*V1;
                      aux.Vx-=Math.cos(M)*V2;
                      aux.Vy-=Math.sin(M)*V2;
-                   
-                     P.Vx=Vx1;
-                     P.Vy=Vy1;
                   }catch(Exception e)
                   {}
                }
