@@ -80,15 +80,15 @@ public class Forces
                   try
                   {
 
-                     double M=Math.atan2(Y1-Y2,X1-X2);
-                     System.out.println("Choque!: "+M);
+                     double angulo=Math.atan2(Y1-Y2,X1-X2);
+                     System.out.println("Choque!: "+angulo);
                      aux.choque=true;
                      double V1=Math.sqrt(Math.pow(aux.Vx, 2)+Math.pow(aux.Vy,2))*(1-Cabs);
                      double V2=Math.sqrt(Math.pow(P.Vx, 2)+Math.pow(P.Vy,2))*(1-Cabs);
-                     P.Vx+=Math.cos(M)*V1;
-                     P.Vy+=Math.sin(M)*V1;
-                     aux.Vx-=Math.cos(M)*V2;
-                     aux.Vy-=Math.sin(M)*V2;
+                     P.Vx+=Math.cos(angulo)*V1;
+                     P.Vy+=Math.sin(angulo)*V1;
+                     aux.Vx-=Math.cos(angulo)*V2;
+                     aux.Vy-=Math.sin(angulo)*V2;
                   }catch(Exception e)
                   {}
                }
